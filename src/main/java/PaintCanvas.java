@@ -2389,7 +2389,7 @@ class PaintCanvas extends Canvas implements Runnable {
                 repaint();
                 Thread.sleep(70); // end of main cycle (70 ms)
             } catch (InterruptedException | IllegalThreadStateException e) {
-                // end of main thread
+                return; // end of main thread
             }
         }
     } // end of RUN

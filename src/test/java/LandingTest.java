@@ -1,0 +1,59 @@
+import static org.junit.Assert.assertEquals;
+
+import javax.microedition.lcdui.Canvas;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+public class LandingTest {
+
+    static PaintCanvas game;
+
+    @BeforeClass
+    public static void flyOnFinal() {
+        game = Game.start();
+        Game.freeFlight(1); // ЦЕССНА C172 ВКЛ ФИНАЛ
+        Game.between(() -> game.wind = 0);
+    }
+
+    @Test
+    public void touchdownOnTheRunwayThenBrakesToAStop() {
+        Game.place(-338.5f, -300, 4, 62, 0);
+        Game.waitFor("ground contact", () -> game.locationz == 0);
+        Game.nextFrame();
+        assertEquals(10, game.gamestatus);
+        assertEquals(1, game.touchdown);
+        Game.waitFor("a stop", () -> game.currentspeed == 0);
+        assertEquals(10, game.gamestatus);
+    }
+
+    @Test
+    public void groundContactOffTheRunwayCrashesThenFiveOrTheTimerGoesBackToTheIntro() {
+        Game.place(0, 0, 4, 62, 0);
+        Game.waitFor("the crash screen", () -> game.gamestatus == 99);
+        Game.tap(Canvas.KEY_NUM5);
+        assertEquals(0, game.gamestatus);
+        Game.place(0, 0, 4, 62, 0);
+        Game.waitFor("the crash screen", () -> game.gamestatus == 99);
+        long crashed = System.currentTimeMillis();
+        Game.waitFor("the intro", () -> game.gamestatus == 0);
+        long waited = System.currentTimeMillis() - crashed;
+        assertEquals(7000, waited, 2000);
+    }
+
+    @Test
+    public void onlyAnUprightPlaneBelowCruiseSpeedOnARunwayLands() {
+        assertCrash(false, 820, 0, 60, 0); // the second runway
+        assertCrash(true, -375, 0, 60, 0); // beside the first
+        assertCrash(true, -338.5f, 790, 60, 0); // past its end
+        assertCrash(true, -338.5f, 0, 110, 0); // above cruise speed
+        assertCrash(true, -338.5f, 0, 60, 90); // on a wing
+    }
+
+    static void assertCrash(boolean crash, float x, float y, float speed, float bank) {
+        Game.place(x, y, 0, speed, 0);
+        Game.between(() -> game.bank = bank);
+        Game.nextFrame();
+        assertEquals(crash ? 99 : 10, game.gamestatus);
+    }
+}
