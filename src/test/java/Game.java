@@ -40,8 +40,18 @@ class Game {
     }
 
     static void nextFrame() { // returns right after the game loop has run one more frame
-        int counter = game.counter, blink = game.colorblink;
-        waitFor("a frame", () -> game.counter != counter || game.colorblink != blink);
+        after(new int[] {game.counter, game.colorblink});
+    }
+
+    static void after(int[] frame) { // returns right after the game loop has run a frame past this one
+        waitFor("a frame", () -> game.counter != frame[0] || game.colorblink != frame[1]);
+    }
+
+    static int[] delivered() { // waits until the host's event thread has handed on what was sent before
+        int[][] frame = new int[1][];
+        display().getDisplay().callSerially(() -> frame[0] = new int[] {game.counter, game.colorblink});
+        waitFor("the host's events", () -> frame[0] != null);
+        return frame[0]; // the frame when they were handed on
     }
 
     static void between(Runnable change) { // changes the game's state while its loop sleeps
@@ -49,11 +59,13 @@ class Game {
         change.run();
     }
 
-    static void tap(int key) { // held for exactly one frame
+    static void tap(int key) { // held for exactly one frame, counted from when the key is really down
+        delivered();
         nextFrame();
         display().keyPressed(key);
-        nextFrame();
+        after(delivered());
         display().keyReleased(key);
+        delivered();
     }
 
     static void tap(int key, int times) {
@@ -62,10 +74,12 @@ class Game {
         }
     }
 
-    static void hold(int key, String until, BooleanSupplier condition) {
+    static void hold(int key, String until, BooleanSupplier condition) { // released on the frame the condition held
+        delivered();
         display().keyPressed(key);
         waitFor(until, condition);
         display().keyReleased(key);
+        delivered();
     }
 
     static void toMainMenu() { // intro, then 5

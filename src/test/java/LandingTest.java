@@ -35,10 +35,12 @@ public class LandingTest {
         assertEquals(0, game.gamestatus);
         Game.place(0, 0, 4, 62, 0);
         Game.waitFor("the crash screen", () -> game.gamestatus == 99);
-        long crashed = System.currentTimeMillis();
-        Game.waitFor("the intro", () -> game.gamestatus == 0);
-        long waited = System.currentTimeMillis() - crashed;
-        assertEquals(7000, waited, 2000);
+        int[] frames = {0}; // the crash screen's own count, highest seen
+        Game.waitFor("the intro", () -> {
+            frames[0] = Math.max(frames[0], game.counter);
+            return game.gamestatus == 0;
+        });
+        assertEquals(101, frames[0]); // about 7 s of 70 ms frames
     }
 
     @Test
