@@ -42,6 +42,7 @@ class PaintCanvas extends Canvas implements Runnable {
     int plane = 1, speedi = 0, altitudei = 0, throttle = 0, maxplanes = 4, pos = 1;
     String positionstring = "TAKEOFF", windstring = "NONE", winddirstring = "NORTH", speedstr = "", altitudestr = "", headstr = "0 deg", throttlestr = "CRUISE", messaggio1 = "", messaggio2 = "";
     int wind = 1, winddir = 0, gamestatus = 0, crash = 0, touchdown = 0, counter = 0, standardtimer = 50, planenow = 0, magic = 0;
+    int resumestatus = 10; // the free flight or lesson that Нет in menu 98 resumes
     Image splash, splashnew, splashfire, splashselect, splashmenu, splashlessons, splashchallenges, glasscrack, iconairspeed, iconaltitude, iconheading, iconthrottle, magic1, magic2, magic3;
     Image c172, c1721, c1722, c1723, c1724, c1725, c1726, c172shadow;
     Image pitts, pitts1, pitts2, pitts3, pitts5, pitts6, pitts7, pittsshadow;
@@ -2084,6 +2085,7 @@ class PaintCanvas extends Canvas implements Runnable {
                         } // throttle rotation
 
                         if (gameAction == "0") { // ask whether to end the flight
+                            resumestatus = gamestatus;
                             gamestatus = 98;
                         }
                     } // end of control conditions
@@ -2239,7 +2241,9 @@ class PaintCanvas extends Canvas implements Runnable {
                         dispcanva.vibrate(200);
 
                         try {
-                            play2.start();
+                            if (play2 != null) { // null where the phone cannot play wav sounds
+                                play2.start();
+                            }
                         } catch (MediaException me) {
                         }
 
@@ -2250,7 +2254,9 @@ class PaintCanvas extends Canvas implements Runnable {
                         dispcanva.vibrate(800);
 
                         try {
-                            play1.start();
+                            if (play1 != null) { // null where the phone cannot play wav sounds
+                                play1.start();
+                            }
                         } catch (MediaException me) {
                         }
 
@@ -2341,7 +2347,7 @@ class PaintCanvas extends Canvas implements Runnable {
                         gamestatus = 0;
                     }
                     if (select == 1 && gameAction == "ОГОНЬ") { // resume flight
-                        gamestatus = 10;
+                        gamestatus = resumestatus;
                     }
                 } // end of gamestatus 98
 
@@ -2397,6 +2403,7 @@ class PaintCanvas extends Canvas implements Runnable {
     public void paint(Graphics g) { // PAINT image on canvas
         font = g.getFont();
         fonth = font.getHeight();
+        fontw = -6 - fonth; // heading and throttle text: above their icons at the bottom
         Graphics3D g3d = Graphics3D.getInstance();
         g3d.bindTarget(g);
         g3d.render(world);
@@ -3290,7 +3297,9 @@ class PaintCanvas extends Canvas implements Runnable {
                     g.drawImage(magic1, widthh + 5, planeposY + 10, Graphics.TOP | Graphics.RIGHT);
 
                     try {
-                        play3.start();
+                        if (play3 != null) { // null where the phone cannot play wav sounds
+                            play3.start();
+                        }
                     } catch (MediaException me) {
                     }
 

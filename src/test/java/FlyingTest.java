@@ -2,6 +2,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Image;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -37,6 +38,27 @@ public class FlyingTest {
         assertEquals((int) game.currentspeed + "km/h", game.speedstr);
         assertEquals((int) (game.locationz * 4) + "m", game.altitudestr);
         assertEquals(String.format("%03d°", game.heading), game.headstr);
+    }
+
+    @Test
+    public void headingAndThrottleTextStandOnTheScreenAboveTheBottomIcons() {
+        Game.place(0, 0, 500, 105, 1);
+        Image screen = Image.createImage(game.width, game.height); // the screen the game was made for
+        game.paint(screen.getGraphics());
+        int[] rows = new int[game.width * game.fonth]; // a font's height above the icons
+        screen.getRGB(rows, 0, game.width, 0, game.height - 6 - game.fonth, game.width, game.fonth);
+        int left = 0, right = 0; // bright pixels: the heading at the left, the throttle at the right
+        for (int i = 0; i < rows.length; i++) {
+            if ((rows[i] >> 16 & 0xff) > 0x80) {
+                if (i % game.width < game.widthh) {
+                    left++;
+                } else {
+                    right++;
+                }
+            }
+        }
+        assertTrue("heading text", left > 0);
+        assertTrue("throttle text", right > 0);
     }
 
     @Test

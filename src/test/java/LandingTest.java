@@ -1,6 +1,8 @@
 import static org.junit.Assert.assertEquals;
 
 import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Image;
+import javax.microedition.media.Player;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -41,6 +43,29 @@ public class LandingTest {
             return game.gamestatus == 0;
         });
         assertEquals(101, frames[0]); // about 7 s of 70 ms frames
+    }
+
+    @Test
+    public void aPhoneWithoutWavSoundsStillLandsCrashesAndSparkles() {
+        Player[] players = {game.play1, game.play2, game.play3};
+        Game.between(() -> { // as the players stay where the phone cannot create them
+            game.play1 = null;
+            game.play2 = null;
+            game.play3 = null;
+        });
+        Game.place(-338.5f, -300, 4, 62, 0);
+        Game.waitFor("the touchdown", () -> game.touchdown == 1);
+        Game.between(() -> { // the sparkles' first frame, which plays the magic sound
+            game.magic = 2;
+            game.paint(Image.createImage(game.width, game.height).getGraphics());
+        });
+        Game.place(0, 0, 4, 62, 0);
+        Game.waitFor("the crash screen", () -> game.gamestatus == 99);
+        Game.tap(Canvas.KEY_NUM5);
+        assertEquals(0, game.gamestatus);
+        game.play1 = players[0];
+        game.play2 = players[1];
+        game.play3 = players[2];
     }
 
     @Test

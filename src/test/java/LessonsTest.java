@@ -54,6 +54,18 @@ public class LessonsTest {
     }
 
     @Test
+    public void endFlightQuestionNoResumesTheLesson() {
+        lesson(0);
+        script(9); // the player controls the plane
+        Game.tap(Canvas.KEY_NUM9);
+        assertEquals(98, game.gamestatus);
+        Game.tap(Canvas.KEY_NUM8); // Нет
+        Game.tap(Canvas.KEY_NUM5);
+        assertEquals(11, game.gamestatus);
+        assertEquals(9, game.slideshow);
+    }
+
+    @Test
     public void basicControlsAskForAHeadingAndASpeed() {
         lesson(0);
         script(11);
