@@ -58,7 +58,7 @@ class PaintCanvas extends Canvas implements Runnable {
         widthh = width / 2;
         heighth = height / 2;
         distance = width - 176; // extra camera distance for screens wider than 176 px
-        distance = (float) (distance / 8);
+        distance = distance / 8;
         if (distance < 0) {
             distance = 0;
         }
@@ -2557,7 +2557,7 @@ class PaintCanvas extends Canvas implements Runnable {
         if (gamestatus == 2) { // menu 2 HUD for FREE FLIGHT
             g.drawImage(splashnew, 0 - intro, 5, Graphics.TOP | Graphics.LEFT);
             g.setColor(0, 0, 0);
-            g.drawString("Plane: " + aircraftname + "", 6, 39 + fonth, Graphics.TOP | Graphics.LEFT);
+            g.drawString("Plane: " + aircraftname, 6, 39 + fonth, Graphics.TOP | Graphics.LEFT);
             g.setColor(240, 240, 144);
             if (select == 0) {
                 if (colorblink == 0) {
@@ -2582,9 +2582,9 @@ class PaintCanvas extends Canvas implements Runnable {
                     g.setColor(255, 0, 10);
                 }
             }
-            g.drawString("Plane: " + aircraftname + "", 5, 38 + fonth, Graphics.TOP | Graphics.LEFT);
+            g.drawString("Plane: " + aircraftname, 5, 38 + fonth, Graphics.TOP | Graphics.LEFT);
             g.setColor(0, 0, 0);
-            g.drawString("Position: " + positionstring + "", 6, 39 + 2 * fonth, Graphics.TOP | Graphics.LEFT);
+            g.drawString("Position: " + positionstring, 6, 39 + 2 * fonth, Graphics.TOP | Graphics.LEFT);
             g.setColor(240, 240, 144);
             if (select == 1) {
                 if (colorblink == 0) {
@@ -2609,9 +2609,9 @@ class PaintCanvas extends Canvas implements Runnable {
                     g.setColor(255, 0, 10);
                 }
             }
-            g.drawString("Position: " + positionstring + "", 5, 38 + 2 * fonth, Graphics.TOP | Graphics.LEFT);
+            g.drawString("Position: " + positionstring, 5, 38 + 2 * fonth, Graphics.TOP | Graphics.LEFT);
             g.setColor(0, 0, 0);
-            g.drawString("Wind: " + windstring + "", 6, 39 + 3 * fonth, Graphics.TOP | Graphics.LEFT);
+            g.drawString("Wind: " + windstring, 6, 39 + 3 * fonth, Graphics.TOP | Graphics.LEFT);
             g.setColor(240, 240, 144);
             if (select == 2) {
                 if (colorblink == 0) {
@@ -2636,9 +2636,9 @@ class PaintCanvas extends Canvas implements Runnable {
                     g.setColor(255, 0, 10);
                 }
             }
-            g.drawString("Wind: " + windstring + "", 5, 38 + 3 * fonth, Graphics.TOP | Graphics.LEFT);
+            g.drawString("Wind: " + windstring, 5, 38 + 3 * fonth, Graphics.TOP | Graphics.LEFT);
             g.setColor(0, 0, 0);
-            g.drawString("Wind from: " + winddirstring + "", 6, 39 + 4 * fonth, Graphics.TOP | Graphics.LEFT);
+            g.drawString("Wind from: " + winddirstring, 6, 39 + 4 * fonth, Graphics.TOP | Graphics.LEFT);
             g.setColor(240, 240, 144);
             if (select == 3) {
                 if (colorblink == 0) {
@@ -2663,7 +2663,7 @@ class PaintCanvas extends Canvas implements Runnable {
                     g.setColor(255, 0, 10);
                 }
             }
-            g.drawString("Wind from: " + winddirstring + "", 5, 38 + 4 * fonth, Graphics.TOP | Graphics.LEFT);
+            g.drawString("Wind from: " + winddirstring, 5, 38 + 4 * fonth, Graphics.TOP | Graphics.LEFT);
             g.setColor(0, 0, 0);
             g.drawString("СТАРТ FLIGHT", 6, 39 + 5 * fonth, Graphics.TOP | Graphics.LEFT);
             g.setColor(240, 240, 144);
@@ -3257,27 +3257,27 @@ class PaintCanvas extends Canvas implements Runnable {
 
                 g.drawImage(iconaltitude, width - 5, 1, Graphics.TOP | Graphics.RIGHT);
                 g.setColor(0, 0, 0);
-                g.drawString(altitudestr + "", width - 5, 8, Graphics.TOP | Graphics.RIGHT);
+                g.drawString(altitudestr, width - 5, 8, Graphics.TOP | Graphics.RIGHT);
                 g.setColor(240, 240, 144);
-                g.drawString(altitudestr + "", width - 6, 7, Graphics.TOP | Graphics.RIGHT);
+                g.drawString(altitudestr, width - 6, 7, Graphics.TOP | Graphics.RIGHT);
 
                 g.drawImage(iconairspeed, 5, 1, Graphics.TOP | Graphics.LEFT);
                 g.setColor(0, 0, 0);
-                g.drawString(speedstr + "", 6, 8, Graphics.TOP | Graphics.LEFT);
+                g.drawString(speedstr, 6, 8, Graphics.TOP | Graphics.LEFT);
                 g.setColor(240, 240, 144);
-                g.drawString(speedstr + "", 5, 7, Graphics.TOP | Graphics.LEFT);
+                g.drawString(speedstr, 5, 7, Graphics.TOP | Graphics.LEFT);
 
                 g.drawImage(iconheading, 5, height - 6, Graphics.TOP | Graphics.LEFT);
                 g.setColor(0, 0, 0);
-                g.drawString(headstr + "", 6, height + fontw + 1, Graphics.TOP | Graphics.LEFT);
+                g.drawString(headstr, 6, height + fontw + 1, Graphics.TOP | Graphics.LEFT);
                 g.setColor(240, 240, 144);
-                g.drawString(headstr + "", 5, height + fontw, Graphics.TOP | Graphics.LEFT);
+                g.drawString(headstr, 5, height + fontw, Graphics.TOP | Graphics.LEFT);
 
                 g.drawImage(iconthrottle, width - 5, height - 6, Graphics.TOP | Graphics.RIGHT);
                 g.setColor(0, 0, 0);
-                g.drawString(throttlestr + "", width - 5, height + fontw + 1, Graphics.TOP | Graphics.RIGHT);
+                g.drawString(throttlestr, width - 5, height + fontw + 1, Graphics.TOP | Graphics.RIGHT);
                 g.setColor(240, 240, 144);
-                g.drawString(throttlestr + "", width - 6, height + fontw, Graphics.TOP | Graphics.RIGHT);
+                g.drawString(throttlestr, width - 6, height + fontw, Graphics.TOP | Graphics.RIGHT);
 
                 if (altitudei > 0 && stall == 1) {
                     g.setColor(0, 0, 0);
@@ -3366,13 +3366,13 @@ class PaintCanvas extends Canvas implements Runnable {
 
                 if (gamestatus < 90) {
                     g.setColor(0, 0, 0);
-                    g.drawString(messaggio1 + "", widthh + 1, 14 + fonth, Graphics.TOP | Graphics.HCENTER);
+                    g.drawString(messaggio1, widthh + 1, 14 + fonth, Graphics.TOP | Graphics.HCENTER);
                     g.setColor(msgcolorred, msgcolorgreen, msgcolorblue);
-                    g.drawString(messaggio1 + "", widthh, 13 + fonth, Graphics.TOP | Graphics.HCENTER);
+                    g.drawString(messaggio1, widthh, 13 + fonth, Graphics.TOP | Graphics.HCENTER);
                     g.setColor(0, 0, 0);
-                    g.drawString(messaggio2 + "", widthh + 1, 14 + 2 * fonth, Graphics.TOP | Graphics.HCENTER);
+                    g.drawString(messaggio2, widthh + 1, 14 + 2 * fonth, Graphics.TOP | Graphics.HCENTER);
                     g.setColor(msgcolorred, msgcolorgreen, msgcolorblue);
-                    g.drawString(messaggio2 + "", widthh, 13 + 2 * fonth, Graphics.TOP | Graphics.HCENTER);
+                    g.drawString(messaggio2, widthh, 13 + 2 * fonth, Graphics.TOP | Graphics.HCENTER);
                 }
             } // end of HUD
 
