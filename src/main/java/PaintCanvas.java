@@ -27,7 +27,7 @@ class PaintCanvas extends Canvas implements Runnable {
     int planeposY;
     int heading;
     Font font;
-    int fontw, fonth, view = 0, stall = 0, overspeed = 0, shadow = 0, landing = 0, intro = 150, introspeed = 16, slideshow = 0, control = 0, msgcolorred = 0, msgcolorgreen = 0, msgcolorblue = 0, colorblink = 0, select = 0, selection = 0, maxselect = 5, keyCode;
+    int bottomtextoffset, fonth, view = 0, stall = 0, overspeed = 0, shadow = 0, landing = 0, intro = 150, introspeed = 16, slideshow = 0, control = 0, msgcolorred = 0, msgcolorgreen = 0, msgcolorblue = 0, colorblink = 0, select = 0, selection = 0, maxselect = 5, keyCode;
     String gameAction;
     float locationx = -327, locationy = -690, locationz = 0, angle = 0;
     float actualspeed = 250, speed = 0, pitch = 0, bank = 0, angolobirillo = 0;
@@ -2403,7 +2403,7 @@ class PaintCanvas extends Canvas implements Runnable {
     public void paint(Graphics g) { // PAINT image on canvas
         font = g.getFont();
         fonth = font.getHeight();
-        fontw = -6 - fonth; // heading and throttle text: above their icons at the bottom
+        bottomtextoffset = -6 - fonth; // heading and throttle text: above their icons at the bottom
         Graphics3D g3d = Graphics3D.getInstance();
         g3d.bindTarget(g);
         g3d.render(world);
@@ -3269,15 +3269,15 @@ class PaintCanvas extends Canvas implements Runnable {
 
                 g.drawImage(iconheading, 5, height - 6, Graphics.TOP | Graphics.LEFT);
                 g.setColor(0, 0, 0);
-                g.drawString(headstr, 6, height + fontw + 1, Graphics.TOP | Graphics.LEFT);
+                g.drawString(headstr, 6, height + bottomtextoffset + 1, Graphics.TOP | Graphics.LEFT);
                 g.setColor(240, 240, 144);
-                g.drawString(headstr, 5, height + fontw, Graphics.TOP | Graphics.LEFT);
+                g.drawString(headstr, 5, height + bottomtextoffset, Graphics.TOP | Graphics.LEFT);
 
                 g.drawImage(iconthrottle, width - 5, height - 6, Graphics.TOP | Graphics.RIGHT);
                 g.setColor(0, 0, 0);
-                g.drawString(throttlestr, width - 5, height + fontw + 1, Graphics.TOP | Graphics.RIGHT);
+                g.drawString(throttlestr, width - 5, height + bottomtextoffset + 1, Graphics.TOP | Graphics.RIGHT);
                 g.setColor(240, 240, 144);
-                g.drawString(throttlestr, width - 6, height + fontw, Graphics.TOP | Graphics.RIGHT);
+                g.drawString(throttlestr, width - 6, height + bottomtextoffset, Graphics.TOP | Graphics.RIGHT);
 
                 if (altitudei > 0 && stall == 1) {
                     g.setColor(0, 0, 0);
