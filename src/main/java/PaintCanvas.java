@@ -1386,7 +1386,7 @@ class PaintCanvas extends Canvas implements Runnable {
 
                     if (slideshow == 1) {
                         control = 1;
-                        throttle = 0; // TOP-E
+                        throttle = 0; // ТОРМОЖЕНИЕ
                         messaggio1 = "The landing pattern is";
                         messaggio2 = "a sort of racetrack...";
                         if (counter > standardtimer || gameAction != "ПУСТА") {
